@@ -1,0 +1,24 @@
+package com.ixtevo.mememaker;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+final class AdviceImageResetListener implements View.OnClickListener
+{
+	private AdviceActivity activity;
+
+	AdviceImageResetListener(AdviceActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		// With selectedImage 0 the current customBitmap stays; onImageChanged runs either way.
+		if (activity.selectedImage != 0)
+			activity.customBitmap = BitmapFactory.decodeResource(activity.getResources(),
+			        activity.getSelectedImageRes());
+		activity.onImageChanged();
+	}
+}

@@ -1,0 +1,362 @@
+package com.ixtevo.mememaker;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.ixtevo.mememaker.crop.CropImage;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.zip.CRC32;
+
+public class DemotivatorActivity extends Activity {
+    private Button previewButton;
+    static final String cachePath = Environment.getExternalStorageDirectory()
+            + "/chandroid/.cache/chandroid";
+    Bitmap outputBitmap, templateBitmap, customBitmap;
+    EditText titleEditText, textEditText;
+    ImageButton imageButton;
+    int selectedImage = -1;
+    String requestSource = "";
+    Activity hostActivity; 
+
+    String outputPath = "";
+    private String tempPath = "";
+
+    private static int fitTextSize(final Paint p, final String text,
+            int canvasWidth) {
+        final int MAX_SIZE = 25, MIN_SIZE = 8;
+        int high = MAX_SIZE, low = MIN_SIZE, size, prevSize = 0;
+
+        p.setTextSize(MAX_SIZE);
+        if (p.measureText(text) < canvasWidth - 40)
+            return MAX_SIZE;
+
+        p.setTextSize(MIN_SIZE);
+        if (p.measureText(text) > canvasWidth - 40)
+            return MIN_SIZE;
+
+        size = (high + low) / 2;
+
+        while (size - prevSize > 1) {
+            p.setTextSize(size);
+            if (p.measureText(text) < canvasWidth - 40) {
+                low = size;
+            } else {
+                high = size;
+            }
+            prevSize = size;
+            size = (high + low) / 2;
+        }
+
+        return size;
+    }
+
+    private static void drawCaption(Canvas canvas, String text, int pos) {
+        int padding;
+        final int TOP = 0, BOTTOM = 1;
+        padding = pos == BOTTOM ? 25 : 60;
+
+        Paint strokePaint = new Paint();
+        strokePaint.setAntiAlias(true);
+        strokePaint.setTextSize(padding);
+        strokePaint.setColor(0xFFFFFFFF);
+        strokePaint.setTextAlign(Paint.Align.CENTER);
+        strokePaint.getTypeface();
+        strokePaint.setTypeface(Typeface.DEFAULT_BOLD);
+
+        // 2nd line is always above this
+        int lineheight = strokePaint.getFontMetricsInt(null);
+        int hpos = canvas.getWidth() / 2;
+        int vpos = canvas.getHeight() - 100;
+        int bpos = canvas.getWidth() / 2;
+        int bottompos = canvas.getHeight() - 35;
+
+        if (pos == TOP) {
+            strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+            canvas.drawText(text, hpos, vpos, strokePaint);
+            strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+            canvas.drawText(text, hpos, vpos, strokePaint);
+            strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+            canvas.drawText(text, hpos, vpos, strokePaint);
+        } else {
+            if (strokePaint.measureText(text) < canvas.getWidth()) {
+                strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+                canvas.drawText(text, bpos, bottompos, strokePaint);
+                strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+                canvas.drawText(text, bpos, bottompos, strokePaint);
+                strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+                canvas.drawText(text, bpos, bottompos, strokePaint);
+            } else {
+                String[] lines = splitCaption(text);
+                int fittedSize = fitTextSize(strokePaint, lines[1],
+                        canvas.getWidth());
+                strokePaint.setTextSize(fittedSize);
+                strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+                canvas.drawText(lines[1], bpos, bottompos, strokePaint);
+                strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+                canvas.drawText(lines[1], bpos, bottompos, strokePaint);
+                strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+                canvas.drawText(lines[1], bpos, bottompos, strokePaint);
+                fittedSize = fitTextSize(strokePaint, lines[0], canvas.getWidth());
+                strokePaint.setTextSize(fittedSize);
+                strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+                canvas.drawText(lines[0], bpos, bottompos - lineheight,
+                        strokePaint);
+                strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+                canvas.drawText(lines[0], bpos, bottompos - lineheight,
+                        strokePaint);
+                strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+                canvas.drawText(lines[0], bpos, bottompos - lineheight,
+                        strokePaint);
+            }
+        }
+    }
+    
+    final void showPremiumDialog(String feature) { 
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("tl;dr plz buy Chandroid!");
+        String bullshitText = feature + " is a premium feature that is an " +
+                "extra gift for our loyal customers. If you wish to " +
+                "use this feature, please help support your fellow anons " +
+                "and buy Chandroid. Thanks!";
+        builder.setMessage(bullshitText); 
+        builder.setPositiveButton("Get Chandroid", new DemotivatorMarketListener(this)); 
+        builder.setNegativeButton("Maybe later", new DemotivatorCancelListener(this));
+        builder.setCancelable(false);
+        builder.show();
+    }
+
+    static void pickImage(DemotivatorActivity activity) {
+        if (!activity.requestSource.equals("CHANDROID")
+                && !activity.requestSource.equals("MAKE_POST")) {
+            activity.showPremiumDialog("Creating demotivators");
+        } else {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            activity.startActivityForResult(intent, 0);
+        }
+    }
+
+    private static String[] splitCaption(String in) {
+        String[] out = new String[] { "", "" };
+        ArrayList<String> split = new ArrayList<String>();
+        for (String i : in.split(" "))
+            split.add(i);
+
+        while (split.size() > 0) {
+            if (out[0].length() > out[1].length()) {
+                out[1] = split.get(split.size() - 1) + " " + out[1];
+                split.remove(split.size() - 1);
+            } else {
+                out[0] += " " + split.get(0);
+                split.remove(0);
+            }
+        }
+
+        out[0] = out[0].trim();
+        out[1] = out[1].trim();
+        return out;
+    }
+
+    static void previewDemotivator(DemotivatorActivity activity) {
+        String title = activity.titleEditText.getText().toString();
+        boolean hasTitle = !TextUtils.isEmpty(title);
+        if (hasTitle)
+            title = title.toUpperCase();
+
+        String text = activity.textEditText.getText().toString();
+        boolean hasText = !TextUtils.isEmpty(text);
+        if (hasText)
+            text = text.toUpperCase();
+
+        activity.outputBitmap = ImageCompositor.composite(activity.customBitmap,
+                activity.templateBitmap);
+        Canvas canvas = new Canvas(activity.outputBitmap);
+        if (hasTitle)
+            drawCaption(canvas, title, 0);
+        if (hasText)
+            drawCaption(canvas, text, 1);
+
+        // Watermark for memes not made from within Chandroid
+        if (!activity.requestSource.equals("CHANDROID")
+                && !activity.requestSource.equals("MAKE_POST")) {
+            Paint watermarkPaint = new Paint();
+            watermarkPaint.setAntiAlias(true);
+            watermarkPaint.setTextSize(10);
+            watermarkPaint.setColor(0xFFFFFFFF);
+            watermarkPaint.setTextAlign(Paint.Align.RIGHT);
+            watermarkPaint.getTypeface();
+            watermarkPaint.setTypeface(Typeface.DEFAULT_BOLD);
+            int xpos = canvas.getWidth() - 3;
+            int ypos = canvas.getHeight() - 3;
+            watermarkPaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+            canvas.drawText("memeapp.example", xpos, ypos, watermarkPaint);
+            watermarkPaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+            canvas.drawText("memeapp.example", xpos, ypos, watermarkPaint);
+            watermarkPaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+            canvas.drawText("memeapp.example", xpos, ypos, watermarkPaint);
+        }
+
+        activity.outputPath = cachePath + "_" + System.currentTimeMillis() + ".jpg";
+        new File(activity.outputPath.substring(0,
+                activity.outputPath.lastIndexOf("/"))).mkdirs();
+        File outFile = new File(activity.outputPath);
+        try {
+            FileOutputStream stream = new FileOutputStream(outFile);
+            activity.outputBitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Demotivator:");
+        ImageView preview = new ImageView(activity);
+        preview.setImageBitmap(BitmapFactory.decodeFile(activity.outputPath));
+        builder.setView(preview);
+        builder.setPositiveButton(activity.requestSource.equals("MAKE_POST") ? "Post" : "Share",
+                new DemotivatorShareListener(activity));
+        builder.setNeutralButton("Save", new DemotivatorSaveListener(activity));
+        builder.setNegativeButton("Cancel", new DemotivatorDismissListener(activity));
+        builder.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode,
+            Intent intent) {
+        if (resultCode == RESULT_CANCELED)
+            return;
+
+        Bundle extras = intent.getExtras();
+        if (extras == null)
+            extras = new Bundle();
+
+        switch (requestCode) {
+        case 0: // image picked, crop it next
+
+            tempPath = cachePath + "_temp.jpg";
+            File f = new File(tempPath.substring(0,
+                    tempPath.lastIndexOf("/")));
+            f.mkdirs();
+
+            Intent cintent = new Intent(this, CropImage.class);
+            cintent.setData(intent.getData());
+            cintent.putExtra("noFaceDetection", true);
+            cintent.putExtra("outputX", 598);
+            cintent.putExtra("outputY", 364);
+            cintent.putExtra("aspectX", 598);
+            cintent.putExtra("aspectY", 364);
+            cintent.putExtra("scale", true);
+            extras.putBoolean("return-data", true);
+            cintent.putExtras(extras);
+            startActivityForResult(cintent, 1);
+
+            break;
+
+        case 1:
+
+            try {
+                Bundle b = intent.getExtras();
+                customBitmap = (Bitmap) b.getParcelable("data");
+                imageButton.setImageBitmap(customBitmap);
+                selectedImage = 0;
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+
+            break;
+
+        default:
+            break;
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        CRC32 crc = new CRC32();
+        PackageInfo pi = null;
+        try {
+            pi = getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_SIGNATURES);
+            byte[] block = pi.signatures[0].toByteArray();
+            crc.update(block, 100, block.length / 2);
+
+            // static signature 1
+            if (("" + (block.length + crc.getValue())).equals("4242781241")
+                    // static signature 2
+                    || ("" + (block.length + crc.getValue()))
+                            .equals("2250418298")) {
+                hostActivity = this;
+                requestSource = getParent().getIntent().getStringExtra("REQUEST_SOURCE");
+            }
+
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        if (!requestSource.equals("CHANDROID") 
+                && !requestSource.equals("MAKE_POST"))
+           showPremiumDialog("Creating demotivators"); 
+        else {
+          setContentView(R.layout.demotivatorgenerator);
+          imageButton = (ImageButton) findViewById(R.id.demotivatorImage_imageButton);
+          imageButton.setOnClickListener(new DemotivatorFocusListener(this));
+          imageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+    
+          previewButton = (Button) findViewById(R.id.demotivatorPreview_button);
+          previewButton.setOnClickListener(new DemotivatorImageResetListener(this));
+    
+          titleEditText = (EditText) findViewById(R.id.demotivatorTitle_editText);
+          textEditText = (EditText) findViewById(R.id.demotivatorText_editText);
+    
+          templateBitmap = BitmapFactory.decodeResource(getResources(),
+                  R.drawable.demotivator_template);
+        }
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        outputPath = savedInstanceState.getString("outfile");
+        selectedImage = savedInstanceState.getInt("selectedImage");
+        templateBitmap = (Bitmap) savedInstanceState.getParcelable("bgBitmap");
+
+        if (selectedImage == 0) {
+            customBitmap = (Bitmap) savedInstanceState
+                    .getParcelable("customBitmap");
+            imageButton.setImageBitmap(customBitmap);
+        } else {
+            imageButton.setImageResource(R.drawable.noimage);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("selectedImage", selectedImage);
+        outState.putString("outfile", outputPath);
+        outState.putParcelable("customBitmap", customBitmap);
+        outState.putParcelable("bgBitmap", templateBitmap);
+        super.onSaveInstanceState(outState);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixtevo.mememaker;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler with no effect of its own.
+ */
+final class DemotivatorDismissListener implements DialogInterface.OnClickListener
+{
+	private DemotivatorActivity activity;
+
+	DemotivatorDismissListener(DemotivatorActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which)
+	{
+		// do nothing
+	}
+}

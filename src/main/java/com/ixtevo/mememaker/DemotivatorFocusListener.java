@@ -1,0 +1,23 @@
+package com.ixtevo.mememaker;
+
+import android.view.View;
+
+/**
+ * Moves focus to imageButton before refreshing the preview.
+ */
+final class DemotivatorFocusListener implements View.OnClickListener
+{
+	private DemotivatorActivity activity;
+
+	DemotivatorFocusListener(DemotivatorActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		activity.imageButton.requestFocus();
+		activity.updateMemePreview();
+	}
+}

@@ -1,0 +1,24 @@
+package com.ixtevo.mememaker;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+final class DemotivatorImageResetListener implements View.OnClickListener
+{
+	private DemotivatorActivity activity;
+
+	DemotivatorImageResetListener(DemotivatorActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		// A nonzero selectedImage resets customBitmap to the noimage drawable; onImageChanged
+		// always runs.
+		if (activity.selectedImage != 0)
+			activity.customBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.noimage);
+		activity.onImageChanged();
+	}
+}

@@ -1,0 +1,24 @@
+package com.ixtevo.mememaker;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+final class SkipToMemeMakerListener implements DialogInterface.OnClickListener
+{
+  private LauncherActivity activity;
+   
+  SkipToMemeMakerListener(LauncherActivity caller)
+  {
+    activity = caller;  
+  }
+  
+  @Override
+  public final void onClick(DialogInterface dialog, int which) 
+  { 
+    Intent intent = new Intent();
+    intent.setClass(activity.hostActivity, MemeMakerActivity2.class);
+    intent.putExtra("REQUEST_SOURCE", "MEMEMAKER");
+    activity.startActivity(intent);
+    activity.finish();
+  }
+}

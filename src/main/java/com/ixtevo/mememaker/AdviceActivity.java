@@ -298,7 +298,7 @@ public class AdviceActivity extends Activity {
 				"X All The Things", "Y U NO"};
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle("Choose Advice Image:");
-		builder.setItems(names, new ImageChoiceListener(activity, names));
+		builder.setItems(names, new AdviceChoiceListener(activity, names));
 		builder.show();
 	}
 	
@@ -386,8 +386,8 @@ public class AdviceActivity extends Activity {
 		view.setImageBitmap(BitmapFactory.decodeFile(activity.outFile));
 		builder.setView(view);
 		builder.setPositiveButton(activity.requestSource.equals("MAKE_POST") ? "Post" : "Share", new ShareClickListener(activity));
-		builder.setNeutralButton("Save", new SaveClickListener(activity));
-		builder.setNegativeButton("Cancel", new CancelClickListener(activity));
+		builder.setNeutralButton("Save", new AdviceSaveListener(activity));
+		builder.setNegativeButton("Cancel", new AdviceCancelListener(activity));
 		builder.show();
 	}
 	
@@ -400,8 +400,8 @@ public class AdviceActivity extends Activity {
 			builder.setMessage(new StringBuilder().append("Creating custom memes")
 					.append(" is a premium feature that is an extra gift for our loyal customers. If you wish to use this feature, please help support your fellow anons and buy Chandroid. Thanks!")
 					.toString());
-			builder.setPositiveButton("Get Chandroid", new BuyClickListener(activity));
-			builder.setNegativeButton("Maybe later", new LaterClickListener(activity));
+			builder.setPositiveButton("Get Chandroid", new AdviceMarketListener(activity));
+			builder.setNegativeButton("Maybe later", new NoOpClickListener(activity));
 			builder.setCancelable(false);
 			builder.show();
 		} else {
@@ -496,11 +496,11 @@ public class AdviceActivity extends Activity {
 		{
 			setContentView(R.layout.advicegenerator);
 			adviceImageButton = (ImageButton) findViewById(R.id.adviceImage_imageButton);
-			adviceImageButton.setOnClickListener( new AdviceImageResetListener(this) );
+			adviceImageButton.setOnClickListener( new AdviceRefreshListener(this) );
 			adviceImageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			
 			previewButton = (Button) findViewById(R.id.advicePreview_button);
-			previewButton.setOnClickListener( new AdviceRefreshListener(this) );
+			previewButton.setOnClickListener( new AdviceImageResetListener(this) );
 			
 			randomButton = (Button) findViewById(R.id.adviceRandom_button);
 			randomButton.setOnClickListener( new AdviceSplitTextListener(this) );

@@ -19,10 +19,10 @@ final class AdviceChoiceListener implements DialogInterface.OnClickListener
 	@Override
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		activity.selectedImage = activity.resolvePhotoId(choices[which]);
+		activity.selectedImage = AdviceActivity.getImageIndex(choices[which]);
 		// Id 0 opens the image picker instead of a bundled image.
 		if (activity.selectedImage == 0)
-			activity.onImagePick();
+			AdviceActivity.pickCustomImage(activity);
 		else
 			activity.adviceImageButton.setImageResource(activity.getSelectedImageRes());
 	}

@@ -15,10 +15,10 @@ final class AdviceImageResetListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		// With selectedImage 0 the current customBitmap stays; onImageChanged runs either way.
+		// With selectedImage 0 the current customBitmap stays; showPreview runs either way.
 		if (activity.selectedImage != 0)
 			activity.customBitmap = BitmapFactory.decodeResource(activity.getResources(),
 			        activity.getSelectedImageRes());
-		activity.onImageChanged();
+		AdviceActivity.showPreview(activity);
 	}
 }

@@ -3,7 +3,7 @@ package com.ixtevo.mememaker;
 import android.view.View;
 
 /**
- * Tapping the view restores the default captions.
+ * Tapping the view opens the chooser of advice images.
  */
 final class AdviceRefreshListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ final class AdviceRefreshListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		activity.setDefaultCaptions();
+		AdviceActivity.showImageChooser(activity);
 	}
 }

@@ -3,7 +3,7 @@ package com.ixtevo.mememaker;
 import android.view.View;
 
 /**
- * Moves focus to imageButton before refreshing the preview.
+ * Moves focus to imageButton before picking a picture.
  */
 final class DemotivatorFocusListener implements View.OnClickListener
 {
@@ -18,6 +18,6 @@ final class DemotivatorFocusListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		activity.imageButton.requestFocus();
-		activity.updateMemePreview();
+		DemotivatorActivity.pickImage(activity);
 	}
 }

@@ -15,10 +15,10 @@ final class DemotivatorImageResetListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		// A nonzero selectedImage resets customBitmap to the noimage drawable; onImageChanged
+		// A nonzero selectedImage resets customBitmap to the noimage drawable; previewDemotivator
 		// always runs.
 		if (activity.selectedImage != 0)
 			activity.customBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.noimage);
-		activity.onImageChanged();
+		DemotivatorActivity.previewDemotivator(activity);
 	}
 }

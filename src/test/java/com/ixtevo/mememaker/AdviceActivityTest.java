@@ -1,41 +1,31 @@
 package com.ixtevo.mememaker;
 
+import static com.ixtevo.mememaker.Screens.changedPixels;
+import static com.ixtevo.mememaker.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ImageView;
-
-import com.ixtevo.mememaker.crop.CropImage;
-import com.ixtevo.mememaker.crop.CropScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdviceActivityTest {
 
-    static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
-    private static Bitmap picture(AdviceActivity a, int res) {
-        return BitmapFactory.decodeResource(a.getResources(), res);
+    private static Bitmap courageWolf(AdviceActivity a) {
+        return BitmapFactory.decodeResource(a.getResources(), R.drawable.couragewolf);
     }
 
     private static void choose(AdviceActivity a, String name) {
@@ -52,14 +42,10 @@ public class AdviceActivityTest {
         return Screens.latestDialog();
     }
 
-    /** Pixels that differ from the picture's colour within the rows [fromY, toY). */
-    static int changedPixels(Bitmap bitmap, int background, int fromY, int toY) {
-        int changed = 0;
-        for (int y = fromY; y < toY; y++)
-            for (int x = 0; x < bitmap.getWidth(); x++)
-                if (bitmap.getPixel(x, y) != background)
-                    changed++;
-        return changed;
+    private static AdviceActivity withCourageWolf(String requestSource) {
+        AdviceActivity a = Screens.advice(requestSource);
+        choose(a, "Courage Wolf");
+        return a;
     }
 
     @Test
@@ -72,32 +58,25 @@ public class AdviceActivityTest {
 
         choose(a, "Courage Wolf");
         assertEquals(4, a.selectedImage);
-        assertEquals(picture(a, R.drawable.couragewolf).getPixel(0, 0), shown(a.adviceImageButton).getPixel(0, 0));
+        assertEquals(courageWolf(a).getPixel(0, 0), shown(a.adviceImageButton).getPixel(0, 0));
     }
 
     @Test
     public void previewRendersTheCaptionsAndShowsTheAdviceDialog() {
-        AdviceActivity a = Screens.advice("");
-        choose(a, "Courage Wolf");
-        AlertDialog dialog = preview(a, "fight", "win");
+        AdviceActivity a = withCourageWolf("");
+        Screens.assertPreviewDialog(preview(a, "fight", "win"), "Advice:", "Share");
 
-        assertEquals("Advice:", shadowOf(dialog).getTitle().toString());
-        assertEquals("Share", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        assertEquals("Save", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
-        assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         assertTrue(a.outFile.contains("/chandroid/.cache/"));
-        Bitmap written = BitmapFactory.decodeFile(a.outFile);
-        assertEquals(400, written.getWidth());
-        int wolf = picture(a, R.drawable.couragewolf).getPixel(0, 0);
+        assertEquals(400, BitmapFactory.decodeFile(a.outFile).getWidth());
+        int wolf = courageWolf(a).getPixel(0, 0);
         assertTrue(changedPixels(a.renderedBitmap, wolf, 0, 80) > 0);
         assertTrue(changedPixels(a.renderedBitmap, wolf, 320, 380) > 0);
     }
 
     @Test
     public void previewRules() {
-        AdviceActivity paid = Screens.advice("CHANDROID");
-        choose(paid, "Courage Wolf");
-        Bitmap wolf = picture(paid, R.drawable.couragewolf);
+        AdviceActivity paid = withCourageWolf("CHANDROID");
+        Bitmap wolf = courageWolf(paid);
         int colour = wolf.getPixel(0, 0);
 
         // empty fields draw no caption, and the paid app leaves out the watermark
@@ -116,8 +95,7 @@ public class AdviceActivityTest {
         assertTrue(changedPixels(paid.renderedBitmap, colour, 75, 110) > 0);
 
         // without CHANDROID or MAKE_POST the watermark goes in the bottom right corner only
-        AdviceActivity free = Screens.advice("");
-        choose(free, "Courage Wolf");
+        AdviceActivity free = withCourageWolf("");
         preview(free, "", "");
         assertEquals(0, changedPixels(free.renderedBitmap, colour, 0, 380));
         assertTrue(changedPixels(free.renderedBitmap, colour, 380, 400) > 0);
@@ -125,16 +103,9 @@ public class AdviceActivityTest {
 
     @Test
     public void saveWritesTheMemeUnderMememakerOrToastsTheSdCardError() {
-        AdviceActivity a = Screens.advice("");
-        choose(a, "Courage Wolf");
+        AdviceActivity a = withCourageWolf("");
         AlertDialog dialog = preview(a, "fight", "win");
-        Screens.press(dialog, AlertDialog.BUTTON_NEUTRAL);
-
-        String saved = a.outFile.replace("/chandroid/.cache/", "/chandroid/mememaker/");
-        assertTrue(new File(saved).isFile());
-        assertEquals("Saved to " + saved, ShadowToast.getTextOfLatestToast());
-        Intent broadcast = shadowOf(a.getApplication()).getBroadcastIntents().get(0);
-        assertEquals(Intent.ACTION_MEDIA_MOUNTED, broadcast.getAction());
+        Screens.assertSaves(a, dialog, a.outFile);
 
         // a folder that cannot be made: its parent is a file
         a.outFile = a.outFile + "/chandroid/.cache/again.jpg";
@@ -145,26 +116,13 @@ public class AdviceActivityTest {
 
     @Test
     public void shareSendsTheJpegAndPostReturnsItToTheParent() {
-        AdviceActivity a = Screens.advice("");
-        choose(a, "Courage Wolf");
-        Screens.press(preview(a, "fight", "win"), AlertDialog.BUTTON_POSITIVE);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("Send:", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/jpeg", send.getType());
-        assertEquals(Uri.fromFile(new File(a.outFile)), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        AdviceActivity a = withCourageWolf("");
+        Screens.assertShares(a, preview(a, "fight", "win"), a.outFile);
 
-        AdviceActivity post = Screens.advice("MAKE_POST");
-        choose(post, "Courage Wolf");
+        AdviceActivity post = withCourageWolf("MAKE_POST");
         AlertDialog dialog = preview(post, "fight", "win");
-        assertEquals("Post", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        Screens.press(dialog, AlertDialog.BUTTON_POSITIVE);
-        Activity parent = post.getParent();
-        assertEquals(Activity.RESULT_OK, shadowOf(parent).getResultCode());
-        assertEquals(Uri.fromFile(new File(post.outFile)), shadowOf(parent).getResultIntent().getData());
-        assertTrue(post.isFinishing());
+        Screens.assertPreviewDialog(dialog, "Advice:", "Post");
+        Screens.assertPosts(post, dialog, post.outFile);
     }
 
     @Test
@@ -190,19 +148,11 @@ public class AdviceActivityTest {
     public void customPictureIsPickedCroppedAndPreviewedWithChandroid() throws Exception {
         AdviceActivity a = Screens.advice("CHANDROID");
         choose(a, "Custom");
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("image/*", pick.getType());
-
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(CropScreen.pickedPicture()));
-        Intent cropRequest = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(CropImage.class.getName(), cropRequest.getComponent().getClassName());
+        Intent cropRequest = Screens.pickPicture(a);
         for (String key : new String[] { "outputX", "outputY", "aspectX", "aspectY" })
             assertEquals(407, cropRequest.getIntExtra(key, 0));
-        assertTrue(cropRequest.getBooleanExtra("scale", false));
 
-        Intent cropped = CropScreen.save(CropScreen.open(cropRequest));
-        shadowOf(a).receiveResult(cropRequest, Activity.RESULT_OK, cropped);
+        Screens.crop(a, cropRequest);
         assertEquals(407, a.customBitmap.getWidth());
         assertEquals(a.customBitmap, shown(a.adviceImageButton));
 
@@ -229,7 +179,6 @@ public class AdviceActivityTest {
         a.selectedImage = 4;
         a.onSaveInstanceState(state);
         restored.onRestoreInstanceState(state);
-        assertEquals(picture(a, R.drawable.couragewolf).getPixel(0, 0),
-                shown(restored.adviceImageButton).getPixel(0, 0));
+        assertEquals(courageWolf(a).getPixel(0, 0), shown(restored.adviceImageButton).getPixel(0, 0));
     }
 }

@@ -1,24 +1,19 @@
 package com.ixtevo.mememaker;
 
-import static com.ixtevo.mememaker.AdviceActivityTest.changedPixels;
-import static com.ixtevo.mememaker.AdviceActivityTest.shown;
+import static com.ixtevo.mememaker.Screens.changedPixels;
+import static com.ixtevo.mememaker.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
-
-import com.ixtevo.mememaker.crop.CropImage;
-import com.ixtevo.mememaker.crop.CropScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemotivatorActivityTest {
@@ -70,20 +63,13 @@ public class DemotivatorActivityTest {
     public void tappingThePicturePicksAndCropsOne() throws Exception {
         DemotivatorActivity a = Screens.demotivator("CHANDROID");
         a.imageButton.performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("image/*", pick.getType());
-
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(CropScreen.pickedPicture()));
-        Intent cropRequest = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(CropImage.class.getName(), cropRequest.getComponent().getClassName());
+        Intent cropRequest = Screens.pickPicture(a);
         assertEquals(598, cropRequest.getIntExtra("outputX", 0));
         assertEquals(598, cropRequest.getIntExtra("aspectX", 0));
         assertEquals(364, cropRequest.getIntExtra("outputY", 0));
         assertEquals(364, cropRequest.getIntExtra("aspectY", 0));
-        assertTrue(cropRequest.getBooleanExtra("scale", false));
 
-        shadowOf(a).receiveResult(cropRequest, Activity.RESULT_OK, CropScreen.save(CropScreen.open(cropRequest)));
+        Screens.crop(a, cropRequest);
         assertEquals(0, a.selectedImage);
         assertEquals(598, a.customBitmap.getWidth());
         assertEquals(364, a.customBitmap.getHeight());
@@ -97,11 +83,8 @@ public class DemotivatorActivityTest {
     public void previewFramesThePictureAndShowsTheDemotivatorDialog() {
         DemotivatorActivity a = Screens.demotivator("CHANDROID");
         AlertDialog dialog = preview(a, "failure", "when your best just isn't good enough");
+        Screens.assertPreviewDialog(dialog, "Demotivator:", "Share");
 
-        assertEquals("Demotivator:", shadowOf(dialog).getTitle().toString());
-        assertEquals("Share", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        assertEquals("Save", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
-        assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         assertTrue(a.outputPath.contains("/chandroid/.cache/"));
         assertEquals(750, BitmapFactory.decodeFile(a.outputPath).getWidth());
         // no picture picked: the noimage picture at (76,46) in the black frame
@@ -143,12 +126,7 @@ public class DemotivatorActivityTest {
     public void saveWritesTheDemotivatorUnderMememaker() {
         DemotivatorActivity a = Screens.demotivator("CHANDROID");
         AlertDialog dialog = preview(a, "failure", "");
-        Screens.press(dialog, AlertDialog.BUTTON_NEUTRAL);
-        String saved = a.outputPath.replace("/chandroid/.cache/", "/chandroid/mememaker/");
-        assertTrue(new File(saved).isFile());
-        assertEquals("Saved to " + saved, ShadowToast.getTextOfLatestToast());
-        assertEquals(Intent.ACTION_MEDIA_MOUNTED,
-                shadowOf(a.getApplication()).getBroadcastIntents().get(0).getAction());
+        Screens.assertSaves(a, dialog, a.outputPath);
 
         a.outputPath = a.outputPath + "/chandroid/.cache/again.jpg";
         Screens.press(dialog, AlertDialog.BUTTON_NEUTRAL);
@@ -159,21 +137,12 @@ public class DemotivatorActivityTest {
     @Test
     public void shareSendsTheJpegAndPostReturnsItToTheParent() {
         DemotivatorActivity a = Screens.demotivator("CHANDROID");
-        Screens.press(preview(a, "failure", ""), AlertDialog.BUTTON_POSITIVE);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals("Send:", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/jpeg", send.getType());
-        assertEquals(Uri.fromFile(new File(a.outputPath)), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Screens.assertShares(a, preview(a, "failure", ""), a.outputPath);
 
         DemotivatorActivity post = Screens.demotivator("MAKE_POST");
         AlertDialog dialog = preview(post, "failure", "");
-        assertEquals("Post", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        Screens.press(dialog, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(Activity.RESULT_OK, shadowOf(post.getParent()).getResultCode());
-        assertEquals(Uri.fromFile(new File(post.outputPath)), shadowOf(post.getParent()).getResultIntent().getData());
-        assertTrue(post.isFinishing());
+        Screens.assertPreviewDialog(dialog, "Demotivator:", "Post");
+        Screens.assertPosts(post, dialog, post.outputPath);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ixtevo.mememaker;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,17 +10,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.ixtevo.mememaker.crop.CropImage;
+import com.ixtevo.mememaker.crop.CropScreen;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
 
 /**
  * Test helper: starts the screens the way the app does, behind its checks.
@@ -100,6 +112,74 @@ final class Screens {
         dialog.getButton(which).performClick();
         // the dialog hands the click on through the main looper
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /** Pixels that differ from the background colour within the rows [fromY, toY). */
+    static int changedPixels(Bitmap bitmap, int background, int fromY, int toY) {
+        int changed = 0;
+        for (int y = fromY; y < toY; y++)
+            for (int x = 0; x < bitmap.getWidth(); x++)
+                if (bitmap.getPixel(x, y) != background)
+                    changed++;
+        return changed;
+    }
+
+    static void assertPreviewDialog(AlertDialog dialog, String title, String share) {
+        assertEquals(title, shadowOf(dialog).getTitle().toString());
+        assertEquals(share, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Save", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    /** Save in the preview dialog writes the cached render's file under chandroid/mememaker/. */
+    static void assertSaves(Activity tab, AlertDialog dialog, String cachedPath) {
+        press(dialog, AlertDialog.BUTTON_NEUTRAL);
+        String saved = cachedPath.replace("/chandroid/.cache/", "/chandroid/mememaker/");
+        assertTrue(new File(saved).isFile());
+        assertEquals("Saved to " + saved, ShadowToast.getTextOfLatestToast());
+        assertEquals(Intent.ACTION_MEDIA_MOUNTED,
+                shadowOf(tab.getApplication()).getBroadcastIntents().get(0).getAction());
+    }
+
+    /** Share in the preview dialog sends the JPEG through a "Send:" chooser. */
+    static void assertShares(Activity tab, AlertDialog dialog, String path) {
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        Intent chooser = shadowOf(tab).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Send:", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        assertEquals(Uri.fromFile(new File(path)), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Post in the preview dialog returns the JPEG to the parent and finishes. */
+    static void assertPosts(Activity tab, AlertDialog dialog, String path) {
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Activity.RESULT_OK, shadowOf(tab.getParent()).getResultCode());
+        assertEquals(Uri.fromFile(new File(path)), shadowOf(tab.getParent()).getResultIntent().getData());
+        assertTrue(tab.isFinishing());
+    }
+
+    /** Gives the picker the tab started a picked picture; returns the crop request that follows. */
+    static Intent pickPicture(Activity tab) throws IOException {
+        Intent pick = shadowOf(tab).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        shadowOf(tab).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(CropScreen.pickedPicture()));
+        Intent cropRequest = shadowOf(tab).getNextStartedActivityForResult().intent;
+        assertEquals(CropImage.class.getName(), cropRequest.getComponent().getClassName());
+        assertTrue(cropRequest.getBooleanExtra("scale", false));
+        return cropRequest;
+    }
+
+    /** Runs the real crop screen on the request and hands its result back to the tab. */
+    static void crop(Activity tab, Intent cropRequest) throws InterruptedException {
+        shadowOf(tab).receiveResult(cropRequest, Activity.RESULT_OK, CropScreen.save(CropScreen.open(cropRequest)));
     }
 
     private Screens() {

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -109,9 +108,7 @@ public class AdviceActivityTest {
 
         // a folder that cannot be made: its parent is a file
         a.outFile = a.outFile + "/chandroid/.cache/again.jpg";
-        Screens.press(dialog, AlertDialog.BUTTON_NEUTRAL);
-        assertEquals("Error: Please make sure you have enough space on your SD card.",
-                ShadowToast.getTextOfLatestToast());
+        Screens.assertSaveFails(dialog);
     }
 
     @Test

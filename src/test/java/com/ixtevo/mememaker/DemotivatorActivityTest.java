@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemotivatorActivityTest {
@@ -129,9 +128,7 @@ public class DemotivatorActivityTest {
         Screens.assertSaves(a, dialog, a.outputPath);
 
         a.outputPath = a.outputPath + "/chandroid/.cache/again.jpg";
-        Screens.press(dialog, AlertDialog.BUTTON_NEUTRAL);
-        assertEquals("Error: Please make sure you have enough space on your SD card.",
-                ShadowToast.getTextOfLatestToast());
+        Screens.assertSaveFails(dialog);
     }
 
     @Test

@@ -145,6 +145,13 @@ final class Screens {
                 shadowOf(tab.getApplication()).getBroadcastIntents().get(0).getAction());
     }
 
+    /** Save in the preview dialog, when the file cannot be written, toasts the SD card error. */
+    static void assertSaveFails(AlertDialog dialog) {
+        press(dialog, AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("Error: Please make sure you have enough space on your SD card.",
+                ShadowToast.getTextOfLatestToast());
+    }
+
     /** Share in the preview dialog sends the JPEG through a "Send:" chooser. */
     static void assertShares(Activity tab, AlertDialog dialog, String path) {
         press(dialog, AlertDialog.BUTTON_POSITIVE);

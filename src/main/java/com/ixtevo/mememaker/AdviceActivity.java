@@ -18,12 +18,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.ixtevo.mememaker.crop.CropImage;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.zip.CRC32;
 
@@ -137,7 +138,7 @@ public class AdviceActivity extends Activity {
 		// Binary search for the largest size that still fits.
 		int newSize = 24;
 		int lastSize = 0;
-		while ((newSize - lastSize) > 1)
+		while ((sizeMax - sizeMin) > 1)
 		{
 			paint.setTextSize(newSize);
 			if (paint.measureText(text) < targetWidth-40)
@@ -147,7 +148,7 @@ public class AdviceActivity extends Activity {
 			lastSize = newSize;
 			newSize = (sizeMax+sizeMin)/2;
 		}
-		return newSize;
+		return sizeMin;
 	}
 	
 	// Maps a name from the chooser dialog to its selectedImage value.
@@ -376,8 +377,12 @@ public class AdviceActivity extends Activity {
 		{
 			FileOutputStream stream = new FileOutputStream(file);
 			activity.renderedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
-		} catch (FileNotFoundException ex) {
+			stream.close();
+		} catch (IOException ex) {
 			ex.printStackTrace();
+			Toast.makeText(activity.hostActivity,
+			        "Error: Please make sure you have enough space on your SD card.", Toast.LENGTH_LONG).show();
+			return;
 		}
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -515,6 +520,8 @@ public class AdviceActivity extends Activity {
 	public void onRestoreInstanceState(Bundle savedState)
 	{
 		super.onRestoreInstanceState(savedState);
+		if (adviceImageButton == null) // no layout was set: nothing to restore
+			return;
 		
 		outFile = savedState.getString("outfile");
 		selectedImage = savedState.getInt("selectedImage");

@@ -4,12 +4,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 final class AdviceSaveListener implements DialogInterface.OnClickListener
 {
@@ -39,15 +38,15 @@ final class AdviceSaveListener implements DialogInterface.OnClickListener
 			FileOutputStream ostream = new FileOutputStream(file);
 			// JPEG at quality 85; the cached file itself is left in place.
 			activity.renderedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, ostream);
+			ostream.close();
 
-			// ask the media scanner to index the sd card
-			activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://"
-			        + Environment.getExternalStorageDirectory())));
+			// ask the media scanner to index the saved file
+			activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
 			Toast t = Toast.makeText(activity.hostActivity, "Saved to " + filePath, Toast.LENGTH_LONG);
 			t.show();
 		}
-		catch (FileNotFoundException e)
+		catch (IOException e)
 		{
 			Toast t = Toast.makeText(activity.hostActivity,
 			        "Error: Please make sure you have enough space on your SD card.", Toast.LENGTH_LONG);

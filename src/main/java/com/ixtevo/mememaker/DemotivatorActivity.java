@@ -17,12 +17,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.ixtevo.mememaker.crop.CropImage;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.zip.CRC32;
 
@@ -55,7 +56,7 @@ public class DemotivatorActivity extends Activity {
 
         size = (high + low) / 2;
 
-        while (size - prevSize > 1) {
+        while (high - low > 1) {
             p.setTextSize(size);
             if (p.measureText(text) < canvasWidth - 40) {
                 low = size;
@@ -66,7 +67,7 @@ public class DemotivatorActivity extends Activity {
             size = (high + low) / 2;
         }
 
-        return size;
+        return low;
     }
 
     private static void drawCaption(Canvas canvas, String text, int pos) {
@@ -222,8 +223,12 @@ public class DemotivatorActivity extends Activity {
         try {
             FileOutputStream stream = new FileOutputStream(outFile);
             activity.outputBitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
-        } catch (FileNotFoundException e) {
+            stream.close();
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity.hostActivity,
+                    "Error: Please make sure you have enough space on your SD card.", Toast.LENGTH_LONG).show();
+            return;
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -338,6 +343,8 @@ public class DemotivatorActivity extends Activity {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
+        if (imageButton == null) // no layout was set: nothing to restore
+            return;
         outputPath = savedInstanceState.getString("outfile");
         selectedImage = savedInstanceState.getInt("selectedImage");
         templateBitmap = (Bitmap) savedInstanceState.getParcelable("bgBitmap");

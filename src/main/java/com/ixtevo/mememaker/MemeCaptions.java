@@ -2907,98 +2907,98 @@ public final class MemeCaptions {
                           // size and cast to int, which truncates toward zero. Math.random() draws
                           // from one shared generator that cannot be seeded from here, so results
                           // cannot be reproduced between runs.
-                          int memeCaptionsIndex = (int)(Math.random()*(memeCaptions.length-1)); caption =  memeCaptions[memeCaptionsIndex];break;
+                          int memeCaptionsIndex = (int)(Math.random()*(memeCaptions.length)); caption =  memeCaptions[memeCaptionsIndex];break;
                       case 2:
                           // Every case ends in break. Dropping one would fall through to the next
                           // case and overwrite caption with a pick from the following array.
-                          int facebookStatusesIndex = (int)(Math.random()*(facebookStatuses.length-1)); caption = facebookStatuses[facebookStatusesIndex]; break;
+                          int facebookStatusesIndex = (int)(Math.random()*(facebookStatuses.length)); caption = facebookStatuses[facebookStatusesIndex]; break;
                       case 3:
-                          int macJokesIndex = (int)(Math.random()*(macJokes.length-1)); caption = macJokes[macJokesIndex]; break;
+                          int macJokesIndex = (int)(Math.random()*(macJokes.length)); caption = macJokes[macJokesIndex]; break;
                       case 4:
-                          int motivationalCaptionsIndex = (int)(Math.random()*(motivationalCaptions.length-1)); caption = motivationalCaptions[motivationalCaptionsIndex]; break;
+                          int motivationalCaptionsIndex = (int)(Math.random()*(motivationalCaptions.length)); caption = motivationalCaptions[motivationalCaptionsIndex]; break;
                       case 5:
-                          int depressingCaptionsIndex = (int)(Math.random()*(depressingCaptions.length-1)); caption = depressingCaptions[depressingCaptionsIndex]; break;
+                          int depressingCaptionsIndex = (int)(Math.random()*(depressingCaptions.length)); caption = depressingCaptions[depressingCaptionsIndex]; break;
                       case 6:
-                          int crudeCaptionsIndex = (int)(Math.random()*(crudeCaptions.length-1)); caption = crudeCaptions[crudeCaptionsIndex]; break;
+                          int crudeCaptionsIndex = (int)(Math.random()*(crudeCaptions.length)); caption = crudeCaptions[crudeCaptionsIndex]; break;
                       case 7:
-                          int hipsterCaptionsIndex = (int)(Math.random()*(hipsterCaptions.length-1)); caption = hipsterCaptions[hipsterCaptionsIndex]; break;
+                          int hipsterCaptionsIndex = (int)(Math.random()*(hipsterCaptions.length)); caption = hipsterCaptions[hipsterCaptionsIndex]; break;
                       case 8:
-                          int crudeCaptions2Index = (int)(Math.random()*(crudeCaptions2.length-1)); caption = crudeCaptions2[crudeCaptions2Index]; break;
+                          int crudeCaptions2Index = (int)(Math.random()*(crudeCaptions2.length)); caption = crudeCaptions2[crudeCaptions2Index]; break;
                       case 9:
-                          int archaicCaptionsIndex = (int)(Math.random()*(archaicCaptions.length-1)); caption = archaicCaptions[archaicCaptionsIndex]; break;
+                          int archaicCaptionsIndex = (int)(Math.random()*(archaicCaptions.length)); caption = archaicCaptions[archaicCaptionsIndex]; break;
                       case 10:
-                          int generalCaptionsIndex = (int)(Math.random()*(generalCaptions.length-1)); caption = generalCaptions[generalCaptionsIndex]; break;
+                          int generalCaptionsIndex = (int)(Math.random()*(generalCaptions.length)); caption = generalCaptions[generalCaptionsIndex]; break;
                       case 11:
-                          int opinionCaptionsIndex = (int)(Math.random()*(opinionCaptions.length-1)); caption = opinionCaptions[opinionCaptionsIndex]; break;
+                          int opinionCaptionsIndex = (int)(Math.random()*(opinionCaptions.length)); caption = opinionCaptions[opinionCaptionsIndex]; break;
                       case 12:
-                          int socialCaptionsIndex = (int)(Math.random()*(socialCaptions.length-1)); caption = socialCaptions[socialCaptionsIndex]; break;
+                          int socialCaptionsIndex = (int)(Math.random()*(socialCaptions.length)); caption = socialCaptions[socialCaptionsIndex]; break;
                       case 13:
-                          int adultCaptionsIndex = (int)(Math.random()*(adultCaptions.length-1)); caption = adultCaptions[adultCaptionsIndex]; break;
+                          int adultCaptionsIndex = (int)(Math.random()*(adultCaptions.length)); caption = adultCaptions[adultCaptionsIndex]; break;
                       case 14:
-                          int parentCaptionsIndex = (int)(Math.random()*(parentCaptions.length-1)); caption = parentCaptions[parentCaptionsIndex]; break;
+                          int parentCaptionsIndex = (int)(Math.random()*(parentCaptions.length)); caption = parentCaptions[parentCaptionsIndex]; break;
                       case 15:
-                          int techCaptionsIndex = (int)(Math.random()*(techCaptions.length-1)); caption = techCaptions[techCaptionsIndex]; break;
+                          int techCaptionsIndex = (int)(Math.random()*(techCaptions.length)); caption = techCaptions[techCaptionsIndex]; break;
                       case 16:
-                          int stonerCaptionsIndex = (int)(Math.random()*(stonerCaptions.length-1)); caption = stonerCaptions[stonerCaptionsIndex]; break;
+                          int stonerCaptionsIndex = (int)(Math.random()*(stonerCaptions.length)); caption = stonerCaptions[stonerCaptionsIndex]; break;
                       case 17:
-                          int bawdyCaptionsIndex = (int)(Math.random()*(bawdyCaptions.length-1)); caption = bawdyCaptions[bawdyCaptionsIndex]; break;
+                          int bawdyCaptionsIndex = (int)(Math.random()*(bawdyCaptions.length)); caption = bawdyCaptions[bawdyCaptionsIndex]; break;
                       case 18:
-                          int pawnShopCaptionsIndex = (int)(Math.random()*(pawnShopCaptions.length-1)); caption = pawnShopCaptions[pawnShopCaptionsIndex]; break;
+                          int pawnShopCaptionsIndex = (int)(Math.random()*(pawnShopCaptions.length)); caption = pawnShopCaptions[pawnShopCaptionsIndex]; break;
                       case 19:
-                          int flirtCaptionsIndex = (int)(Math.random()*(flirtCaptions.length-1)); caption = flirtCaptions[flirtCaptionsIndex]; break;
+                          int flirtCaptionsIndex = (int)(Math.random()*(flirtCaptions.length)); caption = flirtCaptions[flirtCaptionsIndex]; break;
                       case 20:
-                          int dramaCaptionsIndex = (int)(Math.random()*(dramaCaptions.length-1)); caption = dramaCaptions[dramaCaptionsIndex]; break;
+                          int dramaCaptionsIndex = (int)(Math.random()*(dramaCaptions.length)); caption = dramaCaptions[dramaCaptionsIndex]; break;
                       case 21:
-                          int serenityCaptionsIndex = (int)(Math.random()*(serenityCaptions.length-1)); caption = serenityCaptions[serenityCaptionsIndex]; break;
+                          int serenityCaptionsIndex = (int)(Math.random()*(serenityCaptions.length)); caption = serenityCaptions[serenityCaptionsIndex]; break;
                       case 22:
-                          int puddiCaptionsIndex = (int)(Math.random()*(puddiCaptions.length-1)); caption = puddiCaptions[puddiCaptionsIndex]; break;
+                          int puddiCaptionsIndex = (int)(Math.random()*(puddiCaptions.length)); caption = puddiCaptions[puddiCaptionsIndex]; break;
                       case 23:
-                          int yuNoCaptionsIndex = (int)(Math.random()*(yuNoCaptions.length-1)); caption = yuNoCaptions[yuNoCaptionsIndex]; break;
+                          int yuNoCaptionsIndex = (int)(Math.random()*(yuNoCaptions.length)); caption = yuNoCaptions[yuNoCaptionsIndex]; break;
                       case 24:
-                          int foreverAloneCaptionsIndex = (int)(Math.random()*(foreverAloneCaptions.length-1)); caption = foreverAloneCaptions[foreverAloneCaptionsIndex]; break;
+                          int foreverAloneCaptionsIndex = (int)(Math.random()*(foreverAloneCaptions.length)); caption = foreverAloneCaptions[foreverAloneCaptionsIndex]; break;
                       case 25:
-                          int sarcasmCaptionsIndex = (int)(Math.random()*(sarcasmCaptions.length-1)); caption = sarcasmCaptions[sarcasmCaptionsIndex]; break;
+                          int sarcasmCaptionsIndex = (int)(Math.random()*(sarcasmCaptions.length)); caption = sarcasmCaptions[sarcasmCaptionsIndex]; break;
                       case 26:
-                          int rageCaptionsIndex = (int)(Math.random()*(rageCaptions.length-1)); caption = rageCaptions[rageCaptionsIndex]; break;
+                          int rageCaptionsIndex = (int)(Math.random()*(rageCaptions.length)); caption = rageCaptions[rageCaptionsIndex]; break;
                       case 27:
-                          int fearCaptionsIndex = (int)(Math.random()*(fearCaptions.length-1)); caption = fearCaptions[fearCaptionsIndex]; break;
+                          int fearCaptionsIndex = (int)(Math.random()*(fearCaptions.length)); caption = fearCaptions[fearCaptionsIndex]; break;
                       case 28:
-                          int lolCaptionsIndex = (int)(Math.random()*(lolCaptions.length-1)); caption = lolCaptions[lolCaptionsIndex]; break;
+                          int lolCaptionsIndex = (int)(Math.random()*(lolCaptions.length)); caption = lolCaptions[lolCaptionsIndex]; break;
                       case 29:
-                          int gamingCaptionsIndex = (int)(Math.random()*(gamingCaptions.length-1)); caption = gamingCaptions[gamingCaptionsIndex]; break;
+                          int gamingCaptionsIndex = (int)(Math.random()*(gamingCaptions.length)); caption = gamingCaptions[gamingCaptionsIndex]; break;
                       case 30:
-                          int loveCaptionsIndex = (int)(Math.random()*(loveCaptions.length-1)); caption = loveCaptions[loveCaptionsIndex]; break;
+                          int loveCaptionsIndex = (int)(Math.random()*(loveCaptions.length)); caption = loveCaptions[loveCaptionsIndex]; break;
                       case 31:
-                          int sportsCaptionsIndex = (int)(Math.random()*(sportsCaptions.length-1)); caption = sportsCaptions[sportsCaptionsIndex]; break;
+                          int sportsCaptionsIndex = (int)(Math.random()*(sportsCaptions.length)); caption = sportsCaptions[sportsCaptionsIndex]; break;
                       case 32:
-                          int holidayCaptionsIndex = (int)(Math.random()*(holidayCaptions.length-1)); caption = holidayCaptions[holidayCaptionsIndex]; break;
+                          int holidayCaptionsIndex = (int)(Math.random()*(holidayCaptions.length)); caption = holidayCaptions[holidayCaptionsIndex]; break;
                       case 33:
-                          int wowCaptionsIndex = (int)(Math.random()*(wowCaptions.length-1)); caption = wowCaptions[wowCaptionsIndex]; break;
+                          int wowCaptionsIndex = (int)(Math.random()*(wowCaptions.length)); caption = wowCaptions[wowCaptionsIndex]; break;
                       case 34:
-                          int headCaptionsIndex = (int)(Math.random()*(ragingCaptions.length-1)); caption = ragingCaptions[headCaptionsIndex]; break;
+                          int headCaptionsIndex = (int)(Math.random()*(ragingCaptions.length)); caption = ragingCaptions[headCaptionsIndex]; break;
                       case 35:
-                          int bodyCaptionsIndex = (int)(Math.random()*(ragingCaptions.length-1)); caption = ragingCaptions[bodyCaptionsIndex]; break;
+                          int bodyCaptionsIndex = (int)(Math.random()*(ragingCaptions.length)); caption = ragingCaptions[bodyCaptionsIndex]; break;
                       case 36:
-                          int legsCaptionsIndex = (int)(Math.random()*(shoutedCaptions.length-1)); caption = shoutedCaptions[legsCaptionsIndex]; break;
+                          int legsCaptionsIndex = (int)(Math.random()*(shoutedCaptions.length)); caption = shoutedCaptions[legsCaptionsIndex]; break;
                       case 37:
-                          int pissCaptionsIndex = (int)(Math.random()*(pissCaptions.length-1)); caption = pissCaptions[pissCaptionsIndex]; break;
+                          int pissCaptionsIndex = (int)(Math.random()*(pissCaptions.length)); caption = pissCaptions[pissCaptionsIndex]; break;
                       case 38:
-                          int behaviorCaptionsIndex = (int)(Math.random()*(behaviorCaptions.length-1)); caption = behaviorCaptions[behaviorCaptionsIndex]; break;
+                          int behaviorCaptionsIndex = (int)(Math.random()*(behaviorCaptions.length)); caption = behaviorCaptions[behaviorCaptionsIndex]; break;
                       case 39:
-                          int spiderCaptionsIndex = (int)(Math.random()*(spiderCaptions.length-1)); caption = spiderCaptions[spiderCaptionsIndex]; break;
+                          int spiderCaptionsIndex = (int)(Math.random()*(spiderCaptions.length)); caption = spiderCaptions[spiderCaptionsIndex]; break;
                       case 40:
-                          int internetCaptionsIndex = (int)(Math.random()*(internetCaptions.length-1)); caption = internetCaptions[internetCaptionsIndex]; break;
+                          int internetCaptionsIndex = (int)(Math.random()*(internetCaptions.length)); caption = internetCaptions[internetCaptionsIndex]; break;
                       case 41:
                           // Type 41 is the only reader of notSureTexts, since that array is
                           // private to this class.
-                          int notSureTextsIndex = (int)(Math.random()*(notSureTexts.length-1)); caption = notSureTexts[notSureTextsIndex]; break;
+                          int notSureTextsIndex = (int)(Math.random()*(notSureTexts.length)); caption = notSureTexts[notSureTextsIndex]; break;
                       case 42:
                           // Type 42 is the only reader of adviceTexts. Some of its entries contain
                           // no line break, so this type can return a single-line caption.
-                          int adviceTextsIndex = (int)(Math.random()*(adviceTexts.length-1)); caption = adviceTexts[adviceTextsIndex]; break;
+                          int adviceTextsIndex = (int)(Math.random()*(adviceTexts.length)); caption = adviceTexts[adviceTextsIndex]; break;
                       case 43:
                           // Type 43 is the only reader of actionTexts.
-                          int actionTextsIndex = (int)(Math.random()*(actionTexts.length-1)); caption = actionTexts[actionTextsIndex]; break;
+                          int actionTextsIndex = (int)(Math.random()*(actionTexts.length)); caption = actionTexts[actionTextsIndex]; break;
                       
                       // An unmatched type leaves caption as the empty string.
                       default:break;

@@ -47,6 +47,10 @@ public class DemotivatorActivityTest {
         assertEquals("tl;dr plz buy Chandroid!", shadowOf(nag).getTitle().toString());
         assertTrue(shadowOf(nag).getMessage().toString().startsWith("Creating demotivators is a premium feature"));
         assertNull(tab.findViewById(R.id.demotivatorPreview_button));
+        // turning the device brings the dialog back without a layout to restore
+        Bundle state = new Bundle();
+        tab.onSaveInstanceState(state);
+        tab.onRestoreInstanceState(state);
         Screens.press(nag, AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(tab).getNextStartedActivity());
         assertFalse(tab.isFinishing());

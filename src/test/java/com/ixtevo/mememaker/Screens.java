@@ -141,8 +141,9 @@ final class Screens {
         String saved = cachedPath.replace("/chandroid/.cache/", "/chandroid/mememaker/");
         assertTrue(new File(saved).isFile());
         assertEquals("Saved to " + saved, ShadowToast.getTextOfLatestToast());
-        assertEquals(Intent.ACTION_MEDIA_MOUNTED,
-                shadowOf(tab.getApplication()).getBroadcastIntents().get(0).getAction());
+        Intent scan = shadowOf(tab.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(new File(saved)), scan.getData());
     }
 
     /** Save in the preview dialog, when the file cannot be written, toasts the SD card error. */

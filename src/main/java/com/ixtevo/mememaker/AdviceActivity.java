@@ -137,7 +137,6 @@ public class AdviceActivity extends Activity {
 		
 		// Binary search for the largest size that still fits.
 		int newSize = 24;
-		int lastSize = 0;
 		while ((sizeMax - sizeMin) > 1)
 		{
 			paint.setTextSize(newSize);
@@ -145,7 +144,6 @@ public class AdviceActivity extends Activity {
 				sizeMin = newSize;
 			else
 				sizeMax = newSize;
-			lastSize = newSize;
 			newSize = (sizeMax+sizeMin)/2;
 		}
 		return sizeMin;

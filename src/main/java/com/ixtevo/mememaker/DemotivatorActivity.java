@@ -44,7 +44,7 @@ public class DemotivatorActivity extends Activity {
     private static int fitTextSize(final Paint p, final String text,
             int canvasWidth) {
         final int MAX_SIZE = 25, MIN_SIZE = 8;
-        int high = MAX_SIZE, low = MIN_SIZE, size, prevSize = 0;
+        int high = MAX_SIZE, low = MIN_SIZE, size;
 
         p.setTextSize(MAX_SIZE);
         if (p.measureText(text) < canvasWidth - 40)
@@ -63,7 +63,6 @@ public class DemotivatorActivity extends Activity {
             } else {
                 high = size;
             }
-            prevSize = size;
             size = (high + low) / 2;
         }
 

@@ -499,14 +499,14 @@ public class AdviceActivity extends Activity {
 		{
 			setContentView(R.layout.advicegenerator);
 			adviceImageButton = (ImageButton) findViewById(R.id.adviceImage_imageButton);
-			adviceImageButton.setOnClickListener( new AdviceRefreshListener(this) );
+			adviceImageButton.setOnClickListener( new AdviceChooseImageListener(this) );
 			adviceImageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			
 			previewButton = (Button) findViewById(R.id.advicePreview_button);
-			previewButton.setOnClickListener( new AdviceImageResetListener(this) );
+			previewButton.setOnClickListener( new AdvicePreviewListener(this) );
 			
 			randomButton = (Button) findViewById(R.id.adviceRandom_button);
-			randomButton.setOnClickListener( new AdviceSplitTextListener(this) );
+			randomButton.setOnClickListener( new AdviceRandomCaptionListener(this) );
 			
 			topEditText = (EditText) findViewById(R.id.adviceTop_editText);
 			bottomEditText = (EditText) findViewById(R.id.adviceBottom_editText);

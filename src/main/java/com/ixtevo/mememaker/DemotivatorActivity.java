@@ -325,11 +325,11 @@ public class DemotivatorActivity extends Activity {
         else {
           setContentView(R.layout.demotivatorgenerator);
           imageButton = (ImageButton) findViewById(R.id.demotivatorImage_imageButton);
-          imageButton.setOnClickListener(new DemotivatorFocusListener(this));
+          imageButton.setOnClickListener(new DemotivatorPickImageListener(this));
           imageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
     
           previewButton = (Button) findViewById(R.id.demotivatorPreview_button);
-          previewButton.setOnClickListener(new DemotivatorImageResetListener(this));
+          previewButton.setOnClickListener(new DemotivatorPreviewListener(this));
     
           titleEditText = (EditText) findViewById(R.id.demotivatorTitle_editText);
           textEditText = (EditText) findViewById(R.id.demotivatorText_editText);

@@ -69,10 +69,10 @@ final class Screens {
         a.requestSource = requestSource;
         a.setContentView(R.layout.advicegenerator);
         a.adviceImageButton = (ImageButton) a.findViewById(R.id.adviceImage_imageButton);
-        a.adviceImageButton.setOnClickListener(new AdviceRefreshListener(a));
+        a.adviceImageButton.setOnClickListener(new AdviceChooseImageListener(a));
         a.adviceImageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ((Button) a.findViewById(R.id.advicePreview_button)).setOnClickListener(new AdviceImageResetListener(a));
-        ((Button) a.findViewById(R.id.adviceRandom_button)).setOnClickListener(new AdviceSplitTextListener(a));
+        ((Button) a.findViewById(R.id.advicePreview_button)).setOnClickListener(new AdvicePreviewListener(a));
+        ((Button) a.findViewById(R.id.adviceRandom_button)).setOnClickListener(new AdviceRandomCaptionListener(a));
         a.topEditText = (EditText) a.findViewById(R.id.adviceTop_editText);
         a.bottomEditText = (EditText) a.findViewById(R.id.adviceBottom_editText);
         controller.start().resume().visible();
@@ -93,10 +93,10 @@ final class Screens {
         a.requestSource = requestSource;
         a.setContentView(R.layout.demotivatorgenerator);
         a.imageButton = (ImageButton) a.findViewById(R.id.demotivatorImage_imageButton);
-        a.imageButton.setOnClickListener(new DemotivatorFocusListener(a));
+        a.imageButton.setOnClickListener(new DemotivatorPickImageListener(a));
         a.imageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ((Button) a.findViewById(R.id.demotivatorPreview_button))
-                .setOnClickListener(new DemotivatorImageResetListener(a));
+                .setOnClickListener(new DemotivatorPreviewListener(a));
         a.titleEditText = (EditText) a.findViewById(R.id.demotivatorTitle_editText);
         a.textEditText = (EditText) a.findViewById(R.id.demotivatorText_editText);
         a.templateBitmap = BitmapFactory.decodeResource(a.getResources(), R.drawable.demotivator_template);

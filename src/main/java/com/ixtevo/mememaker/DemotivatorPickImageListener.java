@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Moves focus to imageButton before picking a picture.
  */
-final class DemotivatorFocusListener implements View.OnClickListener
+final class DemotivatorPickImageListener implements View.OnClickListener
 {
 	private DemotivatorActivity activity;
 
-	DemotivatorFocusListener(DemotivatorActivity activity)
+	DemotivatorPickImageListener(DemotivatorActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -3,11 +3,11 @@ package com.ixtevo.mememaker;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-final class AdviceImageResetListener implements View.OnClickListener
+final class AdvicePreviewListener implements View.OnClickListener
 {
 	private AdviceActivity activity;
 
-	AdviceImageResetListener(AdviceActivity activity)
+	AdvicePreviewListener(AdviceActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -3,11 +3,11 @@ package com.ixtevo.mememaker;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-final class DemotivatorImageResetListener implements View.OnClickListener
+final class DemotivatorPreviewListener implements View.OnClickListener
 {
 	private DemotivatorActivity activity;
 
-	DemotivatorImageResetListener(DemotivatorActivity activity)
+	DemotivatorPreviewListener(DemotivatorActivity activity)
 	{
 		this.activity = activity;
 	}

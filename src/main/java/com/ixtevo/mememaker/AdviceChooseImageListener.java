@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Tapping the view opens the chooser of advice images.
  */
-final class AdviceRefreshListener implements View.OnClickListener
+final class AdviceChooseImageListener implements View.OnClickListener
 {
 	private AdviceActivity activity;
 
-	AdviceRefreshListener(AdviceActivity activity)
+	AdviceChooseImageListener(AdviceActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -2,11 +2,11 @@ package com.ixtevo.mememaker;
 
 import android.view.View;
 
-final class AdviceSplitTextListener implements View.OnClickListener
+final class AdviceRandomCaptionListener implements View.OnClickListener
 {
 	private AdviceActivity activity;
 
-	AdviceSplitTextListener(AdviceActivity activity)
+	AdviceRandomCaptionListener(AdviceActivity activity)
 	{
 		this.activity = activity;
 	}

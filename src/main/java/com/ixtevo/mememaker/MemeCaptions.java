@@ -720,7 +720,7 @@ public final class MemeCaptions {
 	 * beyond position, and the same top line appears with different bottom lines in separate
 	 * entries, so an index, not the top text, is what identifies one caption.
 	 */
-	private static final String[] crudeCaptions2 = {"TAKE ONE FOR THE TEAM\nAND THEN TAKE IT BACK",
+	private static final String[] insanityWolfCaptions = {"TAKE ONE FOR THE TEAM\nAND THEN TAKE IT BACK",
 													"WATCH 2 KIDS IN A SANDBOX\nHAVE A FAP",
 													"EAT A BABY\nEAT THREE MORE BABIES",
 													"PUNCH A LLAMA\nEAT ITS LEGS",
@@ -884,7 +884,7 @@ public final class MemeCaptions {
     /**
      * Question-style captions; the newline separates the top line from the bottom line.
      */
-    private static final String[] generalCaptions = new String[] {
+    private static final String[] philosoraptorCaptions = new String[] {
             "IF GOD WAS A WOMAN\nNOT ONLY BLACK GUYS WOULD HAVE PUBES ON THEIR HEADS.",
             "IF DEATH IS UNAVOIDABLE\nSO IS BIRTH?",
             "WHY DOES A FLY FLY\nAND THE ELEPHANT DOESN'T \"ELEPHANT\"",
@@ -1927,7 +1927,7 @@ public final class MemeCaptions {
     };
 
 
-    private static final String[] sarcasmCaptions = {
+    private static final String[] tigerMomCaptions = {
         "Find hot American-born Chinese guy?\nMust make sure he will be tiger dad or you will ruin the kids",
         "Cam?\nYou no whore around!",
         "can't create meme?\ncuz u not asian",
@@ -2005,7 +2005,7 @@ public final class MemeCaptions {
      * 21 puts escaped quotes around "For the Horde", so the double quotes are part of the first
      * line's text.
      */
-    private static final String[] fearCaptions =  {
+    private static final String[] successKidCaptions =  {
         "Wake up after a night of drunken sex\nshe isn't fat",
         "Bribed nurse\ntest came back negative",
         "You blame the porn on a virus\nshe believes you",
@@ -2066,7 +2066,7 @@ public final class MemeCaptions {
      * 21. Any code that sizes text per line sees longer strings here than the short pairs in the
      * other arrays.
      */
-    private static final String[] gamingCaptions = {
+    private static final String[] scumbagSteveCaptions = {
         "dis hat kant kontain my...\nbbrraaiinnnsss",
         "evicted\nwhile moving in",
         "Tries to have sex with your younger sister\nDidn't know I couldn't do that",
@@ -2098,7 +2098,7 @@ public final class MemeCaptions {
      * Holds 21 entries, each with one "\n" separating the two lines. None contain escaped quotes
      * or backslashes.
      */
-    private static final String[] loveCaptions = {
+    private static final String[] clarinetKidCaptions = {
         "I DO A CLARINET SOLO\nAND THE PANTS FLY OFF",
         "There is no resistance\nThere is only Clarinet",
         "Who is Spared and who is not\nIs for the clarinet to decide.",
@@ -2126,7 +2126,7 @@ public final class MemeCaptions {
      * Holds 52 entries, the longest of these arrays. Each has one "\n". Index 44 starts its second
      * line with "&", which stays a plain character in a Java string.
      */
-    private static final String[] sportsCaptions = {
+    private static final String[] businessCatCaptions = {
         "am i supposed to praise you\nfor doing your job?",
         "you call these claims?\nyou gotta be kitten me",
         "call an emergency meeting\nwe really need to discuss hair balls",
@@ -2185,7 +2185,7 @@ public final class MemeCaptions {
      * Holds 39 entries, each with one "\n". Most first lines end in "?" and set up the second line
      * as the answer.
      */
-    private static final String[] holidayCaptions = {
+    private static final String[] musicallyObliviousCaptions = {
         "METALLICA?\nSORRY SIR IM NOT GOOD AT SCIENCE",
         "Crosby, Stills & Nash?\nThat's my daddy's law firm!",
         "Eminem?\nNo. I'm more of a skittles person",
@@ -2232,7 +2232,7 @@ public final class MemeCaptions {
      * one backslash followed by "_/". Index 2 and index 7 wrap spoken lines in escaped quotes,
      * which stay in the text as plain double quotes.
      */
-    private static final String[] wowCaptions = {
+    private static final String[] happyKittenCaptions = {
         "Wow, did you fall from heaven?\n'cause your face is pretty messed up",
         "Does this rag smell\nlike chlorophorm to you?",
         "\"Is that a fat joke?\"\nNo, it's a fat statement",
@@ -2258,7 +2258,7 @@ public final class MemeCaptions {
      * the first line. Index 48 also stands alone as an all-caps pair, "HELVETICA!!!\nNOT
      * ARIEL!!!".
      */
-    private static final String[] ragingCaptions = {
+    private static final String[] hipsterArielCaptions = {
         "I don't need my glasses to see.\ni need them to SEA.",
         "Kiss the girl?\ni'm not a piece of meat!",
         "The real reason i stayed human\ni couldn't get out of my skinny jeans",
@@ -2923,11 +2923,11 @@ public final class MemeCaptions {
                       case 7:
                           int hipsterCaptionsIndex = (int)(Math.random()*(hipsterCaptions.length)); caption = hipsterCaptions[hipsterCaptionsIndex]; break;
                       case 8:
-                          int crudeCaptions2Index = (int)(Math.random()*(crudeCaptions2.length)); caption = crudeCaptions2[crudeCaptions2Index]; break;
+                          int insanityWolfCaptionsIndex = (int)(Math.random()*(insanityWolfCaptions.length)); caption = insanityWolfCaptions[insanityWolfCaptionsIndex]; break;
                       case 9:
                           int archaicCaptionsIndex = (int)(Math.random()*(archaicCaptions.length)); caption = archaicCaptions[archaicCaptionsIndex]; break;
                       case 10:
-                          int generalCaptionsIndex = (int)(Math.random()*(generalCaptions.length)); caption = generalCaptions[generalCaptionsIndex]; break;
+                          int philosoraptorCaptionsIndex = (int)(Math.random()*(philosoraptorCaptions.length)); caption = philosoraptorCaptions[philosoraptorCaptionsIndex]; break;
                       case 11:
                           int opinionCaptionsIndex = (int)(Math.random()*(opinionCaptions.length)); caption = opinionCaptions[opinionCaptionsIndex]; break;
                       case 12:
@@ -2957,29 +2957,29 @@ public final class MemeCaptions {
                       case 24:
                           int foreverAloneCaptionsIndex = (int)(Math.random()*(foreverAloneCaptions.length)); caption = foreverAloneCaptions[foreverAloneCaptionsIndex]; break;
                       case 25:
-                          int sarcasmCaptionsIndex = (int)(Math.random()*(sarcasmCaptions.length)); caption = sarcasmCaptions[sarcasmCaptionsIndex]; break;
+                          int tigerMomCaptionsIndex = (int)(Math.random()*(tigerMomCaptions.length)); caption = tigerMomCaptions[tigerMomCaptionsIndex]; break;
                       case 26:
                           int rageCaptionsIndex = (int)(Math.random()*(rageCaptions.length)); caption = rageCaptions[rageCaptionsIndex]; break;
                       case 27:
-                          int fearCaptionsIndex = (int)(Math.random()*(fearCaptions.length)); caption = fearCaptions[fearCaptionsIndex]; break;
+                          int successKidCaptionsIndex = (int)(Math.random()*(successKidCaptions.length)); caption = successKidCaptions[successKidCaptionsIndex]; break;
                       case 28:
                           int lolCaptionsIndex = (int)(Math.random()*(lolCaptions.length)); caption = lolCaptions[lolCaptionsIndex]; break;
                       case 29:
-                          int gamingCaptionsIndex = (int)(Math.random()*(gamingCaptions.length)); caption = gamingCaptions[gamingCaptionsIndex]; break;
+                          int scumbagSteveCaptionsIndex = (int)(Math.random()*(scumbagSteveCaptions.length)); caption = scumbagSteveCaptions[scumbagSteveCaptionsIndex]; break;
                       case 30:
-                          int loveCaptionsIndex = (int)(Math.random()*(loveCaptions.length)); caption = loveCaptions[loveCaptionsIndex]; break;
+                          int clarinetKidCaptionsIndex = (int)(Math.random()*(clarinetKidCaptions.length)); caption = clarinetKidCaptions[clarinetKidCaptionsIndex]; break;
                       case 31:
-                          int sportsCaptionsIndex = (int)(Math.random()*(sportsCaptions.length)); caption = sportsCaptions[sportsCaptionsIndex]; break;
+                          int businessCatCaptionsIndex = (int)(Math.random()*(businessCatCaptions.length)); caption = businessCatCaptions[businessCatCaptionsIndex]; break;
                       case 32:
-                          int holidayCaptionsIndex = (int)(Math.random()*(holidayCaptions.length)); caption = holidayCaptions[holidayCaptionsIndex]; break;
+                          int musicallyObliviousCaptionsIndex = (int)(Math.random()*(musicallyObliviousCaptions.length)); caption = musicallyObliviousCaptions[musicallyObliviousCaptionsIndex]; break;
                       case 33:
-                          int wowCaptionsIndex = (int)(Math.random()*(wowCaptions.length)); caption = wowCaptions[wowCaptionsIndex]; break;
+                          int happyKittenCaptionsIndex = (int)(Math.random()*(happyKittenCaptions.length)); caption = happyKittenCaptions[happyKittenCaptionsIndex]; break;
                       case 34:
-                          int headCaptionsIndex = (int)(Math.random()*(ragingCaptions.length)); caption = ragingCaptions[headCaptionsIndex]; break;
+                          int hipsterArielCaptionsIndex = (int)(Math.random()*(hipsterArielCaptions.length)); caption = hipsterArielCaptions[hipsterArielCaptionsIndex]; break;
                       case 35:
-                          int bodyCaptionsIndex = (int)(Math.random()*(ragingCaptions.length)); caption = ragingCaptions[bodyCaptionsIndex]; break;
+                          int hipsterArielIrlCaptionsIndex = (int)(Math.random()*(hipsterArielCaptions.length)); caption = hipsterArielCaptions[hipsterArielIrlCaptionsIndex]; break;
                       case 36:
-                          int legsCaptionsIndex = (int)(Math.random()*(shoutedCaptions.length)); caption = shoutedCaptions[legsCaptionsIndex]; break;
+                          int shoutedCaptionsIndex = (int)(Math.random()*(shoutedCaptions.length)); caption = shoutedCaptions[shoutedCaptionsIndex]; break;
                       case 37:
                           int pissCaptionsIndex = (int)(Math.random()*(pissCaptions.length)); caption = pissCaptions[pissCaptionsIndex]; break;
                       case 38:

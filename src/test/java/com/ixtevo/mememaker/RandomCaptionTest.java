@@ -32,8 +32,8 @@ public class RandomCaptionTest {
         a.selectedImage = AdviceActivity.getImageIndex("Courage Wolf");
         assertTrue(captions("motivationalCaptions").contains(pressRandom(a)));
 
-        String[][] joined = { { "Tiger Mom", "sarcasmCaptions" }, { "Scumbag Steve", "gamingCaptions" },
-            { "Hipster Ariel (IRL)", "ragingCaptions" } };
+        String[][] joined = { { "Tiger Mom", "tigerMomCaptions" }, { "Scumbag Steve", "scumbagSteveCaptions" },
+            { "Hipster Ariel (IRL)", "hipsterArielCaptions" } };
         for (String[] meme : joined) {
             a.selectedImage = AdviceActivity.getImageIndex(meme[0]);
             assertTrue(meme[0], captions(meme[1]).contains(pressRandom(a)));

@@ -109,7 +109,7 @@ class CropHighlightView {
     }
 
     /**
-     * Moves the highlight (edge 32) or moves the touched edges by the screen deltas (dx, dy).
+     * Moves the highlight (edge MOVE) or moves the touched edges by the screen deltas (dx, dy).
      */
     void handleMotion(int edge, float dx, float dy) {
         if (edge == GROW_NONE)

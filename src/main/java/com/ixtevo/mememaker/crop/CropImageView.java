@@ -121,19 +121,17 @@ class CropImageView extends ImageViewTouchBase {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // The first highlight hit takes the gesture; 32 means move, any other hit edge
+                // The first highlight hit takes the gesture; MOVE moves it, any other hit edge
                 // resizes.
                 for (int i = 0; i < highlightViews.size(); i++) {
                     CropHighlightView hv = (CropHighlightView) highlightViews.get(i);
                     int edge = hv.hitTest(event.getX(), event.getY());
-                    // 1 means the touch missed this highlight
-                    if (edge != 1) {
+                    if (edge != CropHighlightView.GROW_NONE) {
                         mMotionEdge = edge;
                         activeHighlightView = hv;
                         mLastX = event.getX();
                         mLastY = event.getY();
-                        // 32 means the touch is inside the highlight
-                        activeHighlightView.setMode((edge == 32)
+                        activeHighlightView.setMode((edge == CropHighlightView.MOVE)
                                 ? ModifyMode.Move
                                 : ModifyMode.Grow);
                         break;

@@ -213,7 +213,7 @@ public class AdviceActivity extends Activity {
 		
 		int xPos = canvas.getWidth()/2;
 		int xPos2 = canvas.getWidth()/2;
-		int yPos = (int) (20 + (lineHeight*3/4)); 
+		int yPos = 20 + (lineHeight*3/4);
 		int yPos2 = (canvas.getHeight() - 20 - 10);
 		
 		if (top == 0)
@@ -408,7 +408,7 @@ public class AdviceActivity extends Activity {
 			builder.setCancelable(false);
 			builder.show();
 		} else {
-			Intent intent = new Intent("android.intent.action.GET_CONTENT");
+			Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.setType("image/*");
 			activity.startActivityForResult(intent, 0);
 		}
@@ -419,7 +419,7 @@ public class AdviceActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{		
-		if (resultCode != 0)
+		if (resultCode != RESULT_CANCELED)
 		{
 		    Bundle extras = data.getExtras();
 		    if (extras == null)

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class DemotivatorActivity extends Activity {
         Paint strokePaint = new Paint();
         strokePaint.setAntiAlias(true);
         strokePaint.setTextSize(padding);
-        strokePaint.setColor(0xFFFFFFFF);
+        strokePaint.setColor(Color.WHITE);
         strokePaint.setTextAlign(Paint.Align.CENTER);
         strokePaint.getTypeface();
         strokePaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -90,40 +91,40 @@ public class DemotivatorActivity extends Activity {
         int bottompos = canvas.getHeight() - 35;
 
         if (pos == TOP) {
-            strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+            strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
             canvas.drawText(text, hpos, vpos, strokePaint);
-            strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+            strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
             canvas.drawText(text, hpos, vpos, strokePaint);
-            strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+            strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
             canvas.drawText(text, hpos, vpos, strokePaint);
         } else {
             if (strokePaint.measureText(text) < canvas.getWidth()) {
-                strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
                 canvas.drawText(text, bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
                 canvas.drawText(text, bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
                 canvas.drawText(text, bpos, bottompos, strokePaint);
             } else {
                 String[] lines = splitCaption(text);
                 int fittedSize = fitTextSize(strokePaint, lines[1],
                         canvas.getWidth());
                 strokePaint.setTextSize(fittedSize);
-                strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
                 canvas.drawText(lines[1], bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
                 canvas.drawText(lines[1], bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
                 canvas.drawText(lines[1], bpos, bottompos, strokePaint);
                 fittedSize = fitTextSize(strokePaint, lines[0], canvas.getWidth());
                 strokePaint.setTextSize(fittedSize);
-                strokePaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
                 canvas.drawText(lines[0], bpos, bottompos - lineheight,
                         strokePaint);
-                strokePaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
                 canvas.drawText(lines[0], bpos, bottompos - lineheight,
                         strokePaint);
-                strokePaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+                strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
                 canvas.drawText(lines[0], bpos, bottompos - lineheight,
                         strokePaint);
             }
@@ -201,17 +202,17 @@ public class DemotivatorActivity extends Activity {
             Paint watermarkPaint = new Paint();
             watermarkPaint.setAntiAlias(true);
             watermarkPaint.setTextSize(10);
-            watermarkPaint.setColor(0xFFFFFFFF);
+            watermarkPaint.setColor(Color.WHITE);
             watermarkPaint.setTextAlign(Paint.Align.RIGHT);
             watermarkPaint.getTypeface();
             watermarkPaint.setTypeface(Typeface.DEFAULT_BOLD);
             int xpos = canvas.getWidth() - 3;
             int ypos = canvas.getHeight() - 3;
-            watermarkPaint.setShadowLayer(2f, 2, 2, 0xFF000000);
+            watermarkPaint.setShadowLayer(2f, 2, 2, Color.BLACK);
             canvas.drawText("memeapp.example", xpos, ypos, watermarkPaint);
-            watermarkPaint.setShadowLayer(2f, 2, -2, 0xFF000000);
+            watermarkPaint.setShadowLayer(2f, 2, -2, Color.BLACK);
             canvas.drawText("memeapp.example", xpos, ypos, watermarkPaint);
-            watermarkPaint.setShadowLayer(2f, -2, -2, 0xFF000000);
+            watermarkPaint.setShadowLayer(2f, -2, -2, Color.BLACK);
             canvas.drawText("memeapp.example", xpos, ypos, watermarkPaint);
         }
 

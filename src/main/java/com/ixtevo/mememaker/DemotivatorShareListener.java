@@ -31,7 +31,7 @@ final class DemotivatorShareListener implements DialogInterface.OnClickListener
 		}
 		else
 		{
-			final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+			final Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("image/jpeg");
 			intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(activity.outputPath)));
 			activity.startActivity(Intent.createChooser(intent, "Send:"));

@@ -2,6 +2,7 @@ package com.ixtevo.mememaker;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.util.Random;
@@ -16,7 +17,7 @@ final class ImageCompositor
     {
         strokePaint.setStrokeWidth(60);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setColor(0xFF000000);
+        strokePaint.setColor(Color.BLACK);
     }
     
     static Bitmap composite(Bitmap imageBitmap, Bitmap template)

@@ -119,7 +119,7 @@ public class MemeMakerActivity2 extends TabActivity  {
     public boolean onCreateOptionsMenu(Menu menu) {
       super.onCreateOptionsMenu(menu);
 
-      MenuItem item1 = menu.add(0, 0, 0, "Moar apps from Example Studio");
+      MenuItem item1 = menu.add(Menu.NONE, 0, Menu.NONE, "Moar apps from Example Studio");
       {
           item1.setIcon(android.R.drawable.ic_menu_search);
       }
@@ -131,8 +131,7 @@ public class MemeMakerActivity2 extends TabActivity  {
   public boolean onOptionsItemSelected(MenuItem item) {
       switch (item.getItemId()) {
       case 0: {	
-          Intent intentMarket = new Intent();
-          Intent marketIntent = new Intent("android.intent.action.VIEW");
+          Intent marketIntent = new Intent(Intent.ACTION_VIEW);
           marketIntent.setData(Uri.parse("market://search?q=pub:\"Example Studio\""));
           startActivity(marketIntent);
 

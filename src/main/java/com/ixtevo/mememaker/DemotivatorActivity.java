@@ -71,62 +71,62 @@ public class DemotivatorActivity extends Activity {
     }
 
     private static void drawCaption(Canvas canvas, String text, int pos) {
-        int padding;
+        int textSize;
         final int TOP = 0, BOTTOM = 1;
-        padding = pos == BOTTOM ? 25 : 60;
+        textSize = pos == BOTTOM ? 25 : 60;
 
-        Paint strokePaint = new Paint();
-        strokePaint.setAntiAlias(true);
-        strokePaint.setTextSize(padding);
-        strokePaint.setColor(Color.WHITE);
-        strokePaint.setTextAlign(Paint.Align.CENTER);
-        strokePaint.getTypeface();
-        strokePaint.setTypeface(Typeface.DEFAULT_BOLD);
+        Paint textPaint = new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setTextSize(textSize);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.getTypeface();
+        textPaint.setTypeface(Typeface.DEFAULT_BOLD);
 
         // 2nd line is always above this
-        int lineheight = strokePaint.getFontMetricsInt(null);
+        int lineheight = textPaint.getFontMetricsInt(null);
         int hpos = canvas.getWidth() / 2;
         int vpos = canvas.getHeight() - 100;
         int bpos = canvas.getWidth() / 2;
         int bottompos = canvas.getHeight() - 35;
 
         if (pos == TOP) {
-            strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
-            canvas.drawText(text, hpos, vpos, strokePaint);
-            strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
-            canvas.drawText(text, hpos, vpos, strokePaint);
-            strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
-            canvas.drawText(text, hpos, vpos, strokePaint);
+            textPaint.setShadowLayer(2f, 2, 2, Color.BLACK);
+            canvas.drawText(text, hpos, vpos, textPaint);
+            textPaint.setShadowLayer(2f, 2, -2, Color.BLACK);
+            canvas.drawText(text, hpos, vpos, textPaint);
+            textPaint.setShadowLayer(2f, -2, -2, Color.BLACK);
+            canvas.drawText(text, hpos, vpos, textPaint);
         } else {
-            if (strokePaint.measureText(text) < canvas.getWidth()) {
-                strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
-                canvas.drawText(text, bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
-                canvas.drawText(text, bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
-                canvas.drawText(text, bpos, bottompos, strokePaint);
+            if (textPaint.measureText(text) < canvas.getWidth()) {
+                textPaint.setShadowLayer(2f, 2, 2, Color.BLACK);
+                canvas.drawText(text, bpos, bottompos, textPaint);
+                textPaint.setShadowLayer(2f, 2, -2, Color.BLACK);
+                canvas.drawText(text, bpos, bottompos, textPaint);
+                textPaint.setShadowLayer(2f, -2, -2, Color.BLACK);
+                canvas.drawText(text, bpos, bottompos, textPaint);
             } else {
                 String[] lines = splitCaption(text);
-                int fittedSize = fitTextSize(strokePaint, lines[1],
+                int fittedSize = fitTextSize(textPaint, lines[1],
                         canvas.getWidth());
-                strokePaint.setTextSize(fittedSize);
-                strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
-                canvas.drawText(lines[1], bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
-                canvas.drawText(lines[1], bpos, bottompos, strokePaint);
-                strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
-                canvas.drawText(lines[1], bpos, bottompos, strokePaint);
-                fittedSize = fitTextSize(strokePaint, lines[0], canvas.getWidth());
-                strokePaint.setTextSize(fittedSize);
-                strokePaint.setShadowLayer(2f, 2, 2, Color.BLACK);
+                textPaint.setTextSize(fittedSize);
+                textPaint.setShadowLayer(2f, 2, 2, Color.BLACK);
+                canvas.drawText(lines[1], bpos, bottompos, textPaint);
+                textPaint.setShadowLayer(2f, 2, -2, Color.BLACK);
+                canvas.drawText(lines[1], bpos, bottompos, textPaint);
+                textPaint.setShadowLayer(2f, -2, -2, Color.BLACK);
+                canvas.drawText(lines[1], bpos, bottompos, textPaint);
+                fittedSize = fitTextSize(textPaint, lines[0], canvas.getWidth());
+                textPaint.setTextSize(fittedSize);
+                textPaint.setShadowLayer(2f, 2, 2, Color.BLACK);
                 canvas.drawText(lines[0], bpos, bottompos - lineheight,
-                        strokePaint);
-                strokePaint.setShadowLayer(2f, 2, -2, Color.BLACK);
+                        textPaint);
+                textPaint.setShadowLayer(2f, 2, -2, Color.BLACK);
                 canvas.drawText(lines[0], bpos, bottompos - lineheight,
-                        strokePaint);
-                strokePaint.setShadowLayer(2f, -2, -2, Color.BLACK);
+                        textPaint);
+                textPaint.setShadowLayer(2f, -2, -2, Color.BLACK);
                 canvas.drawText(lines[0], bpos, bottompos - lineheight,
-                        strokePaint);
+                        textPaint);
             }
         }
     }

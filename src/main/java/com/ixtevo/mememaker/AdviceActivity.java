@@ -450,9 +450,7 @@ public class AdviceActivity extends Activity {
 		    	try
 		    	{
 		    		Bundle extras2 = data.getExtras();
-					Bitmap thumbnail = (Bitmap) extras2.getParcelable("data");
-				    
-					customBitmap = thumbnail;
+					customBitmap = (Bitmap) extras2.getParcelable("data");
 					adviceImageButton.setImageBitmap(customBitmap);
 				} catch (Exception ex) {
 					ex.printStackTrace();

@@ -215,12 +215,11 @@ public class CropImage extends MonitoredActivity {
         	cropImageView.setBaseBitmap(sourceBitmap);
 
         	final CropCompletionCallback callback = new CropCompletionCallback(this);
-        	final Handler h = handler;
         	final ProgressDialog dialog = ProgressDialog.show(this, null, "Please wait", true, false);
 
         	// Runs on a new thread behind a non-cancelable progress dialog; handler was created
         	// with the activity on the main thread.
-        	new Thread(new CropWorkerTask(this, callback, dialog, h)).start();
+        	new Thread(new CropWorkerTask(this, callback, dialog, handler)).start();
         }
     }
 

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 class CropImageView extends ImageViewTouchBase {
 
     /**
-     * Holds the owning CropImage; onTouchEvent casts it, so it must be set before touches arrive.
+     * Holds the owning CropImage; it must be set before touches arrive.
      */
-    Context cropImage;
-    ArrayList highlightViews = new ArrayList();
+    CropImage cropImage;
+    ArrayList<CropHighlightView> highlightViews = new ArrayList<CropHighlightView>();
     private CropHighlightView activeHighlightView = null;
     private float mLastX;
     private float mLastY;
@@ -71,7 +71,7 @@ class CropImageView extends ImageViewTouchBase {
     protected final void onTranslate(float dx, float dy) {
         super.onTranslate(dx, dy);
         for (int i = 0; i < highlightViews.size(); i++) {
-            CropHighlightView hv = (CropHighlightView) highlightViews.get(i);
+            CropHighlightView hv = highlightViews.get(i);
             // A pan only shifts each highlight's matrix; scale and layout copy the full image
             // matrix.
             hv.displayMatrix.postTranslate(dx, dy);
@@ -82,8 +82,7 @@ class CropImageView extends ImageViewTouchBase {
     @Override
     protected final void onScale(float scale, float centerX, float centerY) {
         super.onScale(scale, centerX, centerY);
-        for (Object highlightView1 : highlightViews) {
-            CropHighlightView hv = (CropHighlightView) highlightView1;
+        for (CropHighlightView hv : highlightViews) {
             hv.displayMatrix.set(getImageMatrix());
             hv.update();
         }
@@ -93,7 +92,7 @@ class CropImageView extends ImageViewTouchBase {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int i = 0; i < highlightViews.size(); i++) {
-            CropHighlightView hv = (CropHighlightView) highlightViews.get(i);
+            CropHighlightView hv = highlightViews.get(i);
             hv.draw(canvas);
         }
     }
@@ -103,8 +102,7 @@ class CropImageView extends ImageViewTouchBase {
         super.onLayout(changed, left, top, right, bottom);
         // Highlights are updated only once a bitmap is shown.
         if (displayedBitmap.getBitmap() != null) {
-            for (Object highlightView : highlightViews) {
-                CropHighlightView hv = (CropHighlightView) highlightView;
+            for (CropHighlightView hv : highlightViews) {
                 hv.displayMatrix.set(getImageMatrix());
                 hv.update();
                 if (hv.needsFit)
@@ -117,14 +115,14 @@ class CropImageView extends ImageViewTouchBase {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // no crop adjustments while cropping
-        if (((CropImage) cropImage).cropping) return false;
+        if (cropImage.cropping) return false;
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The first highlight hit takes the gesture; MOVE moves it, any other hit edge
                 // resizes.
                 for (int i = 0; i < highlightViews.size(); i++) {
-                    CropHighlightView hv = (CropHighlightView) highlightViews.get(i);
+                    CropHighlightView hv = highlightViews.get(i);
                     int edge = hv.hitTest(event.getX(), event.getY());
                     if (edge != CropHighlightView.GROW_NONE) {
                         mMotionEdge = edge;
